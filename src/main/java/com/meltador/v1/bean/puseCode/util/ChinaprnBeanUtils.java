@@ -1,0 +1,4 @@
+package com.meltador.v1.bean.puseCode.util;
+
+public class ChinaprnBeanUtils {
+}
