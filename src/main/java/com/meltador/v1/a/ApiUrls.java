@@ -1,0 +1,18 @@
+package com.meltador.v1.a;
+
+/**
+ * The server's addresses. The system property api.host, when set, replaces HOST in every URL.
+ */
+public class ApiUrls {
+	public static final String APP_DATA_KEY = "1.0";
+	public static final String HOST = "https://m.shop.example";
+	public static final String LOGIN = HOST + "/login/doLogin.dos";
+
+	public static String url(String url) {
+		String host = System.getProperty("api.host");
+		if (host == null || host.isEmpty() || !url.startsWith(HOST)) {
+			return url;
+		}
+		return host + url.substring(HOST.length());
+	}
+}
