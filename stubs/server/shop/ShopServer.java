@@ -154,7 +154,7 @@ public class ShopServer {
             map.put("info", product);
             map.put("balance", user.getDouble("balance"));
             map.put("isRoundOff", product.getDouble("roundOffMoney") > 0);
-            map.put("roundOffMoney", product.getDouble("roundOffMoney"));
+            map.put("roundOffMoney", product.get("roundOffMoney"));
             map.put("couponList", user.getJSONArray("coupons"));
         }
         return ok(map);

@@ -7,6 +7,10 @@ public class ApiUrls {
 	public static final String APP_DATA_KEY = "1.0";
 	public static final String HOST = "https://m.shop.example";
 	public static final String LOGIN = HOST + "/login/doLogin.dos";
+	public static final String PRODUCT_DETAIL = HOST + "/product/detail.dos";
+	public static final String PRODUCT_BROWSE = HOST + "/product/browse.dos";
+	public static final String BANK_CARD = HOST + "/memberSetting/bankCard.dos";
+	public static final String TRADE_PWD = HOST + "/memberSetting/tradePwd.dos";
 
 	public static String url(String url) {
 		String host = System.getProperty("api.host");

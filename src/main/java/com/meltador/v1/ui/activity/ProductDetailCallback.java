@@ -64,7 +64,7 @@ class ProductDetailCallback extends ResponseCallback {
                 activity.tvSaowei.setVisibility(View.VISIBLE);
                 activity.btPay.setText("确认支付" + MoneyFormat.format(activity.surplusAmount) + "元");
             } else {
-                activity.tvRate.setText(Html.fromHtml("预计收益  <font color='#EE4845'>" + "0.00" + "</font>元,预计还款日" + MoneyFormat.format(activity.expireDate)));
+                activity.tvRate.setText(Html.fromHtml("预计收益  <font color='#EE4845'>" + "0.00" + "</font>元,预计还款日" + activity.expireDate));
                 activity.tvSaowei.setVisibility(View.GONE);
             }
 
