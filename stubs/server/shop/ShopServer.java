@@ -88,9 +88,17 @@ public class ShopServer {
                 map.put("urgentNoticeList", notices.subList(0, limit));
                 return ok(map);
             }
-            case "/shop/hotList.dos":
-                map.put("list", page(data.getJSONArray("hotProducts"), number(form, "page", 1), number(form, "rows", 10)));
+            case "/shop/hotList.dos": {
+                JSONArray hot = new JSONArray();
+                for (JSONObject product : data.getJSONArray("products").toJavaList(JSONObject.class)) {
+                    JSONObject item = new JSONObject();
+                    item.put("id", product.getString("id"));
+                    item.put("name", product.getString("fullName"));
+                    hot.add(item);
+                }
+                map.put("list", page(hot, number(form, "page", 1), number(form, "rows", 10)));
                 return ok(map);
+            }
             case "/activity/getAllActivity.dos": {
                 JSONArray matching = new JSONArray();
                 for (int i = 0; i < data.getJSONArray("activities").size(); i++) {

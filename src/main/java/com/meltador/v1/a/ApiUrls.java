@@ -6,6 +6,7 @@ package com.meltador.v1.a;
 public class ApiUrls {
 	public static final String APP_DATA_KEY = "1.0";
 	public static final String HOST = "https://m.shop.example";
+	public static final String ADVER_IMAGE = HOST + "/upload/adver.png";
 	public static final String LOGIN = HOST + "/login/doLogin.dos";
 	public static final String PRODUCT_DETAIL = HOST + "/product/detail.dos";
 	public static final String PRODUCT_BROWSE = HOST + "/product/browse.dos";

@@ -4,6 +4,6 @@ package com.meltador.v1.bean;
  * 优惠券
  */
 public class CouponsBean {
-	public int id;
-	public double amount;
+	private int id;
+	private double amount;
 }

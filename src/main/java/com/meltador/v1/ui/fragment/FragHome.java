@@ -160,8 +160,8 @@ public class FragHome extends BaseFragment {
 		rlHomeTop.setLayoutParams(layoutParams);
 	}
 
-	@OnClick({R.id.iv_taocan, R.id.iv_zc, R.id.iv_phone, R.id.iv_home_safe, R.id.iv_shop_more, R.id.iv_week_three,
-			R.id.iv_week_four, R.id.ib_oilcard_package, R.id.ib_home_recharge, R.id.ib_home_get_card,
+	@OnClick({R.id.iv_taocan, R.id.iv_zc, R.id.iv_phone, R.id.iv_home_safe, R.id.iv_shop_more, R.id.iv_week_one,
+			R.id.iv_week_two, R.id.iv_week_three, R.id.iv_week_four, R.id.ib_oilcard_package, R.id.ib_home_recharge, R.id.ib_home_get_card,
 			R.id.ib_home_find_mall})
 	public void onViewClicked(View v) {
 		Intent intent;

@@ -34,6 +34,10 @@ public class FragHome_ViewBinding implements Unbinder {
 
   private View ivHomeSafeView;
 
+  private View ivWeekOneView;
+
+  private View ivWeekTwoView;
+
   private View ivWeekThreeView;
 
   private View ivWeekFourView;
@@ -96,9 +100,22 @@ public class FragHome_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // iv_week_one and iv_week_two are bound as fields only and get no click listener here.
-    target.ivWeekOne = Utils.findRequiredViewAsType(source, R.id.iv_week_one, "field 'ivWeekOne'", ImageView.class);
-    target.ivWeekTwo = Utils.findRequiredViewAsType(source, R.id.iv_week_two, "field 'ivWeekTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_week_one, "field 'ivWeekOne' and method 'onViewClicked'");
+    target.ivWeekOne = Utils.castView(view, R.id.iv_week_one, "field 'ivWeekOne'", ImageView.class);
+    ivWeekOneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_week_two, "field 'ivWeekTwo' and method 'onViewClicked'");
+    target.ivWeekTwo = Utils.castView(view, R.id.iv_week_two, "field 'ivWeekTwo'", ImageView.class);
+    ivWeekTwoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.iv_week_three, "field 'ivWeekThree' and method 'onViewClicked'");
     target.ivWeekThree = Utils.castView(view, R.id.iv_week_three, "field 'ivWeekThree'", ImageView.class);
     ivWeekThreeView = view;
@@ -197,6 +214,10 @@ public class FragHome_ViewBinding implements Unbinder {
     ivPhoneView = null;
     ivHomeSafeView.setOnClickListener(null);
     ivHomeSafeView = null;
+    ivWeekOneView.setOnClickListener(null);
+    ivWeekOneView = null;
+    ivWeekTwoView.setOnClickListener(null);
+    ivWeekTwoView = null;
     ivWeekThreeView.setOnClickListener(null);
     ivWeekThreeView = null;
     ivWeekFourView.setOnClickListener(null);

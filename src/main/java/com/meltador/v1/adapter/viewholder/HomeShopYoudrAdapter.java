@@ -1,0 +1,4 @@
+package com.meltador.v1.adapter.viewholder;
+
+public class HomeShopYoudrAdapter {
+}

@@ -1,0 +1,7 @@
+package com.meltador.v1.bean;
+
+/**
+ * 商品列表
+ */
+public class GoodsList {
+}
