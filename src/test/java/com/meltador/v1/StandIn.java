@@ -7,20 +7,26 @@ import android.os.Looper;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
 import shop.ShopServer;
 
 /**
- * The stand-in server for a test class, with api.host pointed at it, and a wait for its answers.
+ * Test classes that talk to the stand-in server: it runs for the class, with api.host pointed at
+ * it, and waitUntil waits for its answers.
  */
-public final class StandIn {
+public abstract class StandIn {
     private static ShopServer server;
 
-    public static void start() throws IOException {
+    @BeforeClass
+    public static void startServer() throws IOException {
         server = ShopServer.start(0);
         System.setProperty("api.host", server.address());
     }
 
-    public static void stop() {
+    @AfterClass
+    public static void stopServer() {
         System.clearProperty("api.host");
         server.stop();
     }

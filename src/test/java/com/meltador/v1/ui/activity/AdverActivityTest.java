@@ -14,31 +14,19 @@ import com.meltador.v1.StandIn;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdverActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIn.stop();
-    }
+public class AdverActivityTest extends StandIn {
 
     @Test
     public void advertShowsThenMainOpensAfterThreeSeconds() {
         AdverActivity activity = Robolectric.setupActivity(AdverActivity.class);
         ImageView advert = activity.findViewById(R.id.iv_adver);
-        StandIn.waitUntil(() -> advert.getDrawable() != null);
+        waitUntil(() -> advert.getDrawable() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -53,7 +41,7 @@ public class AdverActivityTest {
         System.setProperty("api.host", "http://127.0.0.1:1");
         try {
             AdverActivity activity = Robolectric.setupActivity(AdverActivity.class);
-            StandIn.waitUntil(activity::isFinishing);
+            waitUntil(activity::isFinishing);
             assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             System.setProperty("api.host", host);

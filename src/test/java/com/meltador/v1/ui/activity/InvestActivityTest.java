@@ -13,8 +13,6 @@ import com.meltador.v1.R;
 import com.meltador.v1.StandIn;
 import com.meltador.v1.global.LocalApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +22,14 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class InvestActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIn.stop();
-    }
+public class InvestActivityTest extends StandIn {
 
     /** Opens the invest screen for pid as uid and waits for the detail and the bank card. */
     private static InvestActivity open(String uid, String pid) {
         LocalApplication.sharedPreferences.edit().putString("uid", uid).apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvestActivity.class).putExtra("pid", pid);
         InvestActivity activity = Robolectric.buildActivity(InvestActivity.class, intent).setup().get();
-        StandIn.waitUntil(() -> !activity.loading.isShowing() && activity.tvBankName.length() > 0);
+        waitUntil(() -> !activity.loading.isShowing() && activity.tvBankName.length() > 0);
         return activity;
     }
 
@@ -87,7 +75,7 @@ public class InvestActivityTest {
         LocalApplication.sharedPreferences.edit().putString("uid", "u9999").putString("phone", "13900000000").apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvestActivity.class).putExtra("pid", "p1");
         InvestActivity activity = Robolectric.buildActivity(InvestActivity.class, intent).setup().get();
-        StandIn.waitUntil(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(LocalApplication.sharedPreferences.getString("uid", null));
         assertNull(LocalApplication.sharedPreferences.getString("phone", null));
@@ -95,10 +83,17 @@ public class InvestActivityTest {
     }
 
     @Test
+    public void unknownProductClosesTheLoadingAndToasts() {
+        InvestActivity activity = open("u1001", "p9");
+        assertEquals("服务器异常", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.tvSurplusAmount.length());
+    }
+
+    @Test
     public void payWithoutTradePasswordOpensThePasswordPopup() {
         InvestActivity activity = open("u1002", "p1");
         activity.btPay.performClick();
-        StandIn.waitUntil(() -> activity.tradePwdPop != null);
+        waitUntil(() -> activity.tradePwdPop != null);
         assertTrue(activity.tradePwdPop.popWindow.isShowing());
         assertEquals(View.GONE, activity.tradePwdPop.ll_invest_money.getVisibility());
         assertEquals(View.VISIBLE, activity.tradePwdPop.ll_pwd_title.getVisibility());
@@ -117,7 +112,7 @@ public class InvestActivityTest {
         InvestActivity activity = open("u1001", "p1");
         activity.etMoney.setText("500");
         activity.btPay.performClick();
-        StandIn.waitUntil(() -> activity.tradePwdPop != null);
+        waitUntil(() -> activity.tradePwdPop != null);
         assertEquals(View.VISIBLE, activity.tradePwdPop.ll_invest_money.getVisibility());
         assertEquals("500", activity.tradePwdPop.tv_key_money.getText().toString());
         assertEquals(View.GONE, activity.tradePwdPop.ll_pwd_title.getVisibility());
@@ -128,9 +123,9 @@ public class InvestActivityTest {
     @Test
     public void reportReachesTheServer() {
         open("u1001", "p2");
-        StandIn.waitUntil(() -> reportCount() == 1);
+        waitUntil(() -> reportCount() == 1);
         open("u1001", "p2");
-        StandIn.waitUntil(() -> reportCount() == 2);
+        waitUntil(() -> reportCount() == 2);
     }
 
     /** The highest count the server has answered to a report, as LoggingCallback logged it. */

@@ -10,8 +10,6 @@ import com.meltador.v1.R;
 import com.meltador.v1.StandIn;
 import com.meltador.v1.global.LocalApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,17 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIn.stop();
-    }
+public class LoginActivityTest extends StandIn {
 
     private static LoginActivity login(String phone, String password) {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
@@ -42,7 +30,7 @@ public class LoginActivityTest {
     @Test
     public void rightPasswordStoresTheLoginAndReturnsOk() {
         LoginActivity activity = login("13800000001", "abc123");
-        StandIn.waitUntil(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("u1001", LocalApplication.sharedPreferences.getString("uid", ""));
         assertEquals("13800000001", LocalApplication.sharedPreferences.getString("phone", ""));
@@ -51,7 +39,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsTheMessageAndStays() {
         LoginActivity activity = login("13800000001", "wrong");
-        StandIn.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals("", LocalApplication.sharedPreferences.getString("uid", ""));

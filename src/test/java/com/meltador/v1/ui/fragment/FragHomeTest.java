@@ -30,8 +30,6 @@ import com.meltador.v1.ui.activity.PhoneRechargeActivity;
 
 import java.lang.reflect.Field;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class FragHomeTest {
+public class FragHomeTest extends StandIn {
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIn.stop();
-    }
 
     private FragHome open() {
         activity = Robolectric.setupActivity(MainActivity.class);
@@ -61,7 +49,7 @@ public class FragHomeTest {
 
     private FragHome openFilled() {
         FragHome home = open();
-        StandIn.waitUntil(() -> filled(home));
+        waitUntil(() -> filled(home));
         return home;
     }
 
@@ -133,7 +121,7 @@ public class FragHomeTest {
         System.setProperty("api.host", "http://127.0.0.1:1");
         try {
             FragHome home = open();
-            StandIn.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             assertEquals("请检查网络", ShadowToast.getTextOfLatestToast());
             assertNull(click(home.ivWeekThree));
             assertEquals("数据加载中...", ShadowToast.getTextOfLatestToast());
@@ -152,7 +140,7 @@ public class FragHomeTest {
         ((TextView) login.findViewById(R.id.et_phone)).setText("13800000001");
         ((TextView) login.findViewById(R.id.et_password)).setText("abc123");
         login.findViewById(R.id.bt_login).performClick();
-        StandIn.waitUntil(login::isFinishing);
+        waitUntil(login::isFinishing);
         shadowOf(activity).receiveResult(forLogin.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         Field uid = FragHome.class.getDeclaredField("uid");
@@ -178,7 +166,7 @@ public class FragHomeTest {
         home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
         home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 600, 0));
         assertEquals(View.VISIBLE, home.refreshLayoutHead.getVisibility());
-        StandIn.waitUntil(() -> home.bannerList.size() == 2 && home.hostProductList.size() == 4
+        waitUntil(() -> home.bannerList.size() == 2 && home.hostProductList.size() == 4
                 && home.activityRows.size() == 10);
         assertEquals(View.GONE, home.refreshLayoutHead.getVisibility());
     }
