@@ -6,10 +6,14 @@ package com.meltador.v1.bean.puseCode.util;
  */
 public class CaptchaUtils {
 
-    public static void SetCode(String code) {
+    // 最后保存的验证码
+    private static String CODE;
+
+    public static synchronized void SetCode(String code) {
+        CODE = code;
     }
 
-    public static Boolean CheckCode(String code) {
-        return true;
+    public static synchronized Boolean CheckCode(String code) {
+        return code != null && code.equals(CODE);
     }
 }

@@ -1,8 +1,16 @@
 package com.meltador.v1.bean.puseCode.util;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -151,13 +159,12 @@ public class UpyunLoadUtils {
      * @param operety  签名
      * @param path     路径
      * @param parms    文件参数信息
-     * @return 空字符串
+     * @return 服务器的应答
      */
     public static String sendFile(File file, ZoneType zoneType, String operety, String path, Map<String, String> parms) throws Exception {
-        // This always returns an empty string whatever the inputs; a null zoneType still throws
-        // from the switch.
-        getZoneType(zoneType);
-        return "";
+        Map<String, String> fields = new LinkedHashMap<String, String>(parms);
+        fields.put("signature", operety);
+        return send(new FileInputStream(file), file.getName(), zoneType, path, fields);
     }
 
     /**
@@ -168,11 +175,57 @@ public class UpyunLoadUtils {
      * @param operety  操作
      * @param path     路径
      * @param parms    参数
-     * @return 空字符串
+     * @return 服务器的应答
      */
     public static String sendFile(byte[] by, ZoneType zoneType, String operety, String path, Map<String, String> parms) throws Exception {
-        getZoneType(zoneType);
         String fullPath = operety + "/" + path;
-        return "";
+        return send(new ByteArrayInputStream(by), fullPath.substring(fullPath.lastIndexOf('/') + 1), zoneType, fullPath, parms);
+    }
+
+    /**
+     * multipart/form-data 上传到对应的Bucket；系统属性 upyun.host 设置时替换 http://v0.api.upyun.com
+     *
+     * @param in       文件内容
+     * @param fileName 文件名
+     * @param zoneType 存储类型
+     * @param saveKey  保存路径
+     * @param fields   表单参数
+     * @return 服务器的应答
+     */
+    private static String send(InputStream in, String fileName, ZoneType zoneType, String saveKey, Map<String, String> fields) throws Exception {
+        String host = System.getProperty("upyun.host");
+        if (host == null || host.isEmpty()) {
+            host = "http://" + ConfigUtils.UpyunDomain;
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(host + "/" + getZoneType(zoneType)).openConnection();
+        conn.setDoOutput(true);
+        conn.setRequestMethod("POST");
+        conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
+        byte[] buffer = new byte[BUFFER_SIZE];
+        int length;
+        try (OutputStream out = conn.getOutputStream()) {
+            StringBuilder head = new StringBuilder();
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                head.append("--").append(BOUNDARY).append("\r\nContent-Disposition: form-data; name=\"").append(field.getKey())
+                        .append("\"\r\n\r\n").append(field.getValue()).append("\r\n");
+            }
+            head.append("--").append(BOUNDARY).append("\r\nContent-Disposition: form-data; name=\"save-key\"\r\n\r\n").append(saveKey).append("\r\n");
+            head.append("--").append(BOUNDARY).append("\r\nContent-Disposition: form-data; name=\"file\"; filename=\"").append(fileName)
+                    .append("\"\r\nContent-Type: application/octet-stream\r\n\r\n");
+            out.write(head.toString().getBytes("UTF-8"));
+            while ((length = in.read(buffer)) != -1) {
+                out.write(buffer, 0, length);
+            }
+            out.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
+        } finally {
+            in.close();
+        }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        try (InputStream body = conn.getInputStream()) {
+            while ((length = body.read(buffer)) != -1) {
+                answer.write(buffer, 0, length);
+            }
+        }
+        return answer.toString("UTF-8");
     }
 }

@@ -7,11 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
+
+import com.alibaba.fastjson.JSON;
+
+import upyun.UpyunServer;
 
 public class UtilsTest {
 
@@ -66,7 +76,48 @@ public class UtilsTest {
         String fileHost = PropertiesUtil.getConstant("FILE_HOST");
         assertEquals(fileHost + "/nbbavatar", UpyunLoadUtils.getBindZoneType(UpyunLoadUtils.ZoneType.Avatar));
         assertEquals(fileHost + "/nbbfile", UpyunLoadUtils.getBindZoneType(UpyunLoadUtils.ZoneType.File));
-        assertEquals("", UpyunLoadUtils.sendFile(new byte[0], UpyunLoadUtils.ZoneType.Video, "op", "p", null));
+    }
+
+    @Test
+    public void sendFileUploadsBothFormsToTheZonesBucket() throws Exception {
+        UpyunServer upyun = UpyunServer.start(0);
+        System.setProperty("upyun.host", upyun.address());
+        try {
+            byte[] data = new byte[UpyunLoadUtils.BUFFER_SIZE * 2 + 100];
+            for (int i = 0; i < data.length; i++) {
+                data[i] = (byte) i;
+            }
+            File file = File.createTempFile("upload", ".png");
+            file.deleteOnExit();
+            Files.write(file.toPath(), data);
+            Map<String, String> parms = Collections.singletonMap("x-gmkerl-type", "fix_width");
+            String answer = UpyunLoadUtils.sendFile(file, UpyunLoadUtils.ZoneType.Photo, "sign", "/2026/12/16/a.png", parms);
+            assertEquals("/2026/12/16/a.png", JSON.parseObject(answer).getString("url"));
+            assertArrayEquals(data, read(upyun.address() + "/nbbphoto/2026/12/16/a.png"));
+
+            answer = UpyunLoadUtils.sendFile("头像".getBytes("UTF-8"), UpyunLoadUtils.ZoneType.Avatar, "/avatar", "u1.png", parms);
+            assertEquals(200, JSON.parseObject(answer).getIntValue("code"));
+            assertEquals("/avatar/u1.png", JSON.parseObject(answer).getString("url"));
+            assertArrayEquals("头像".getBytes("UTF-8"), read(upyun.address() + "/nbbavatar/avatar/u1.png"));
+        } finally {
+            System.clearProperty("upyun.host");
+            upyun.stop();
+        }
+    }
+
+    private static byte[] read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void captchaChecksTheCodeKeptLast() {
+        assertFalse(CaptchaUtils.CheckCode("482913"));
+        CaptchaUtils.SetCode("482913");
+        assertTrue(CaptchaUtils.CheckCode("482913"));
+        assertFalse(CaptchaUtils.CheckCode("000000"));
+        assertFalse(CaptchaUtils.CheckCode(null));
     }
 
     @Test
