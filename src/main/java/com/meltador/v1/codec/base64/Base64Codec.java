@@ -179,7 +179,7 @@ public final class Base64Codec {
                 System.arraycopy(decodedStr, 0, bytes, 0, bytes.length - 1);
                 bytes[j] = (byte) (b0 << 2 | b1 >> 4);
                 return bytes;
-            } else if (!isPadChar(c2) && isPadChar(c3)) {
+            } else if (isBase64Char(c2) && isPadChar(c3)) {
                 b2 = DECODE_TABLE[(int) c2];
                 // With "xxx=", the unused low 2 bits of the third sextet must be zero.
                 if ((b2 & 3) != 0) {

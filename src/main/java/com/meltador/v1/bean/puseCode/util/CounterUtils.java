@@ -29,17 +29,24 @@ public class CounterUtils {
         switch (interestType) {
             case 2:
                 switch (loanTermUnit) {
+                    // 利息=本金×日利率
+                    case 1:
+                        lixi_double = repaymentMoney.multiply(new BigDecimal(anliLixi / 360)).doubleValue();
+                        lixi = new BigDecimal(lixi_double * loanTerm).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        sxf = lixi.add(repaymentMoney);
+                        break;
+
                     // 利息=本金×月利率
                     case 2:
                         lixi_month_double = repaymentMoney.multiply(new BigDecimal(yueLixi)).doubleValue();
-                        lixi = new BigDecimal(lixi_month_double * loanTerm);
+                        lixi = new BigDecimal(lixi_month_double * loanTerm).setScale(2, BigDecimal.ROUND_HALF_UP);
                         sxf = lixi.add(repaymentMoney);
                         break;
 
                     // 利息=本金×年利率
                     case 3:
                         lixi_double = repaymentMoney.multiply(new BigDecimal(anliLixi)).doubleValue() * 100 / 100;
-                        lixi = new BigDecimal(lixi_double * loanTerm);
+                        lixi = new BigDecimal(lixi_double * loanTerm).setScale(2, BigDecimal.ROUND_HALF_UP);
                         sxf = lixi.add(repaymentMoney);
                         break;
                 }
@@ -50,7 +57,7 @@ public class CounterUtils {
                     // 1天
                     case 1:
                         lixi_double = repaymentMoney.multiply(new BigDecimal(anliLixi / 360)).doubleValue() * 100 / 100;
-                        lixi = new BigDecimal(lixi_double * loanTerm);
+                        lixi = new BigDecimal(lixi_double * loanTerm).setScale(2, BigDecimal.ROUND_HALF_UP);
                         sxf = lixi.add(repaymentMoney);
                         map.put(1, sxf);
                         map.put(2, lixi);
@@ -58,7 +65,7 @@ public class CounterUtils {
                         // 1月
                     case 2:
                         lixi_month_double = repaymentMoney.multiply(new BigDecimal(yueLixi)).doubleValue() * 100 / 100;
-                        lixi = new BigDecimal(lixi_month_double * loanTerm);
+                        lixi = new BigDecimal(lixi_month_double * loanTerm).setScale(2, BigDecimal.ROUND_HALF_UP);
                         sxf = lixi.add(repaymentMoney);
                         map.put(1, sxf);
                         map.put(2, lixi);
@@ -66,7 +73,7 @@ public class CounterUtils {
                     // 1年
                     case 3:
                         lixi_double = repaymentMoney.multiply(new BigDecimal(anliLixi)).doubleValue() * 100 / 100;
-                        lixi = new BigDecimal(lixi_double * loanTerm);
+                        lixi = new BigDecimal(lixi_double * loanTerm).setScale(2, BigDecimal.ROUND_HALF_UP);
                         sxf = lixi.add(repaymentMoney);
                         map.put(1, sxf);
                         map.put(2, lixi);
@@ -99,13 +106,13 @@ public class CounterUtils {
         calInstance.setTime(ProjectFicBegionTime);
         switch (LoanTermUnit) {
             case 1:
-                calInstance.add(Calendar.YEAR, LoanTerm);
+                calInstance.add(Calendar.DATE, LoanTerm);
                 break;
             case 2:
                 calInstance.add(Calendar.MONTH, LoanTerm);
                 break;
             default:
-                calInstance.add(Calendar.DATE, LoanTerm);
+                calInstance.add(Calendar.YEAR, LoanTerm);
                 break;
         }
         calInstance.add(Calendar.DATE, extraday);
@@ -116,13 +123,13 @@ public class CounterUtils {
         String result = "";
         switch (LoanTermUnit) {
             case 1:
-                result = LoanTerm + "年";
+                result = LoanTerm + "日";
                 break;
             case 2:
                 result = LoanTerm + "月";
                 break;
             default:
-                result = LoanTerm + "日";
+                result = LoanTerm + "年";
                 break;
         }
         return result;

@@ -35,7 +35,10 @@ public class TimeUtils {
      */
     public static String getTime(long milliseconds,
                                  SimpleDateFormat DATE_FORMAT_DATE) {
-        return DATE_FORMAT_DATE.format(new Date(milliseconds));
+        // SimpleDateFormat 非线程安全，共用的格式同一时刻只给一个线程用
+        synchronized (DATE_FORMAT_DATE) {
+            return DATE_FORMAT_DATE.format(new Date(milliseconds));
+        }
     }
 
     /**
@@ -304,6 +307,7 @@ public class TimeUtils {
 
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
-        return days(cal.getTime(), Start);
+        // 夏令时那天只有 23 小时，四舍五入到整天
+        return Math.round((cal.getTimeInMillis() - Start.getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 }

@@ -17,6 +17,8 @@ public class EnumsTest {
         assertEquals(IntegralType.身份认证, IntegralType.forValue(1));
         assertEquals("福利金支出", MoneyEventType.getName(100));
         assertEquals(MoneyEventType.邀请人奖励, MoneyEventType.getMoneyEventType(63));
+        assertEquals("债权转让手续费", MoneyEventType.getName(53));
+        assertEquals(MoneyEventType.购买理财产品, MoneyEventType.getMoneyEventType(54));
         assertEquals(FinancialMenu.getNames().size(), FinancialMenu.values().length);
         assertEquals(Integer.valueOf(FinancialMenu.values()[1].getIndex()),
                 FinancialMenu.getIndex(FinancialMenu.getNames().get(1)));

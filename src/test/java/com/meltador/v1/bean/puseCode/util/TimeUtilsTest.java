@@ -2,9 +2,15 @@ package com.meltador.v1.bean.puseCode.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -71,5 +77,27 @@ public class TimeUtilsTest {
         assertEquals(1, TimeUtils.days(new Date(47 * HOUR), start));
         assertEquals(-1, TimeUtils.days(start, new Date(25 * HOUR)));
         assertEquals(1, TimeUtils.dayDiff(date(2024, 3, 5, 23, 0, 0), date(2024, 3, 6, 1, 0, 0)));
+    }
+
+    @Test
+    public void threadsFormattingAtOnceEachGetTheirOwnTime() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> results = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            final Date d = date(2020 + t, t + 1, t + 10, t, t, t);
+            results.add(pool.submit(() -> {
+                String expected = TimeUtils.TimeString(d, 1);
+                for (int i = 0; i < 20000; i++) {
+                    if (!expected.equals(TimeUtils.getTime(d.getTime()))) {
+                        return false;
+                    }
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
+        }
+        pool.shutdown();
     }
 }
