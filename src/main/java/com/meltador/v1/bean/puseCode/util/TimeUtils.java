@@ -308,6 +308,6 @@ public class TimeUtils {
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
         // 夏令时那天只有 23 小时，四舍五入到整天
-        return Math.round((cal.getTimeInMillis() - Start.getTime()) / (double) (1000 * 60 * 60 * 24));
+        return Math.round((cal.getTimeInMillis() - Start.getTime()) / (double) day);
     }
 }
