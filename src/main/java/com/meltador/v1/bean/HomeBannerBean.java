@@ -1,8 +1,12 @@
 package com.meltador.v1.bean;
 
+import com.alibaba.fastjson.annotation.JSONType;
+import com.alibaba.fastjson.parser.Feature;
+
 /**
  * 首页轮播图
  */
+@JSONType(parseFeatures = Feature.SupportNonPublicField)
 public class HomeBannerBean {
 	private String title;
 	private String imgUrl;

@@ -2,8 +2,8 @@ package com.meltador.v1.ui.activity;
 
 import android.text.TextUtils;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.bean.BankNamePic;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.ui.view.ToastMaker;
@@ -29,14 +29,14 @@ class BankCardInfoCallback extends ResponseCallback
 
 		// Fields are copied onto the activity before any view is touched, so later screens can
 		// read them.
-		e result = a_2.b(json);
-		if (result.f("success")) {
-			e map = result.d("map");
-			activity.bankId=map.w("bankId");
-			activity.bankName = map.w("bankName");
-			activity.bankNum = map.w("bankNum");
-			activity.singleQuota = map.m("singleQuotaJYT");
-			activity.dayQuota = map.m("dayQuotaJYT");
+		JSONObject result = JSON.parseObject(json);
+		if (result.getBooleanValue("success")) {
+			JSONObject map = result.getJSONObject("map");
+			activity.bankId=map.getString("bankId");
+			activity.bankName = map.getString("bankName");
+			activity.bankNum = map.getString("bankNum");
+			activity.singleQuota = map.getInteger("singleQuotaJYT");
+			activity.dayQuota = map.getInteger("dayQuotaJYT");
 
 			// The bank icon is set only for a non-empty bankId. bankNamePic is created on first
 			// use and reused afterwards.
@@ -62,7 +62,7 @@ class BankCardInfoCallback extends ResponseCallback
 				activity.tvBankLimit.setText(MoneyFormat.format(activity.dayQuota) + "元");
 			}
 		}
-		else if ("9998".equals(result.w("errorCode"))) {
+		else if ("9998".equals(result.getString("errorCode"))) {
 			activity.finish();
 			new SessionExpiredHandler(activity).handle();
 

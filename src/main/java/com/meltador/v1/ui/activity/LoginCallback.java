@@ -2,8 +2,8 @@ package com.meltador.v1.ui.activity;
 
 import android.app.Activity;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.global.LocalApplication;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.sourcelist.ToastUtil;
@@ -20,16 +20,16 @@ class LoginCallback extends ResponseCallback {
 
 	@Override
 	public void onSuccess(String json) {
-		e result = a_2.b(json);
-		if (result.f("success")) {
+		JSONObject result = JSON.parseObject(json);
+		if (result.getBooleanValue("success")) {
 			LocalApplication.sharedPreferences.edit()
-					.putString("uid", result.d("map").w("uid"))
+					.putString("uid", result.getJSONObject("map").getString("uid"))
 					.putString("phone", activity.etPhone.getText().toString())
 					.apply();
 			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 		} else {
-			ToastUtil.show(result.w("msg"));
+			ToastUtil.show(result.getString("msg"));
 		}
 	}
 

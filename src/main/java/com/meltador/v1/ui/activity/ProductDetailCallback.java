@@ -3,9 +3,9 @@ package com.meltador.v1.ui.activity;
 import android.text.Html;
 import android.view.View;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.b_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.bean.CouponsBean;
 import com.meltador.v1.bean.ProductDetail;
 import com.meltador.v1.net.client.callback.ResponseCallback;
@@ -26,14 +26,14 @@ class ProductDetailCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        e jsonObject = a_2.b(json);
+        JSONObject jsonObject = JSON.parseObject(json);
         // Loading is dismissed before the success check, so the error branches close it too.
         activity.dismissLoading();
-        if (jsonObject.f("success")) {
+        if (jsonObject.getBooleanValue("success")) {
             // The "map" object is read twice: this node feeds the coupon list below, and its
             // string form is mapped into ProductDetail.
-            e jsonObject1 = jsonObject.d("map");
-            ProductDetail detail = JsonUtils.fromJson(jsonObject.w("map"), ProductDetail.class);
+            JSONObject jsonObject1 = jsonObject.getJSONObject("map");
+            ProductDetail detail = JsonUtils.fromJson(jsonObject.getString("map"), ProductDetail.class);
             ProductDetail.InfoBean info = detail.getInfo();
             activity.rate = info.getRate();
             activity.activityRate = info.getActivityRate();
@@ -69,8 +69,8 @@ class ProductDetailCallback extends ResponseCallback {
             }
 
             activity.deadline = info.getDeadline();
-            b_2 jsonArray = jsonObject1.e("couponList");
-            activity.couponList = a_2.b(jsonArray.a(), CouponsBean.class);
+            JSONArray jsonArray = jsonObject1.getJSONArray("couponList");
+            activity.couponList = JSON.parseArray(jsonArray.toJSONString(), CouponsBean.class);
             // With an empty coupon list, llCoupon is made unfocusable, disabled and unclickable,
             // so no coupon picker can open.
             if (activity.couponList.size() > 0) {
@@ -81,7 +81,7 @@ class ProductDetailCallback extends ResponseCallback {
                 activity.llCoupon.setClickable(false);
                 activity.tvCoupon.setText("无可用优惠券");
             }
-        } else if ("9998".equals(jsonObject.w("errorCode"))) {
+        } else if ("9998".equals(jsonObject.getString("errorCode"))) {
             new SessionExpiredHandler(activity).handle();
         } else {
             ToastMaker.showShortToast("服务器异常");

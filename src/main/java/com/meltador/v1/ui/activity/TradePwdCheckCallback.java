@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.umeng.analytics.MobclickAgent;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.ui.view.PwdEdittext.TradePwdPopUtils;
@@ -27,15 +27,15 @@ class TradePwdCheckCallback extends ResponseCallback {
     @Override
     public void onSuccess(String json) {
         LogUtil.print("--->memberSetting/获取用户银行卡信息：" + json);
-        e result = a_2.b(json);
-        if (result.f("success")) {
-            e map = result.d("map");
+        JSONObject result = JSON.parseObject(json);
+        if (result.getBooleanValue("success")) {
+            JSONObject map = result.getJSONObject("map");
             // mobilePhone is stored before branching, so it is set in both popup layouts.
-            activity.mobilePhone = map.w("mobilephone");
+            activity.mobilePhone = map.getString("mobilephone");
 
             // A tpwdFlag of 0 shows the password title and fields and hides the amount row. Any
             // other value shows the amount row.
-            if (map.m("tpwdFlag") == 0) {
+            if (map.getInteger("tpwdFlag") == 0) {
                 // 服务器返回，未设置交易密码
                 activity.tradePwdPop = new TradePwdPopUtils();
                 activity.tradePwdPop.setCallBackTradePwd(new TradePwdPopUtils.CallBackTradePwd() {
@@ -130,7 +130,7 @@ class TradePwdCheckCallback extends ResponseCallback {
                     }
                 });
             }
-        } else if ("9998".equals(result.w("errorCode"))) {
+        } else if ("9998".equals(result.getString("errorCode"))) {
             new SessionExpiredHandler(activity).handle();
         } else {
             ToastMaker.showShortToast("系统错误");

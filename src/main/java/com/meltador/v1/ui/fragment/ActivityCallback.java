@@ -1,7 +1,7 @@
 package com.meltador.v1.ui.fragment;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.a.LogCallback;
 import com.meltador.v1.bean.Activity;
 import com.meltador.v1.sourcelist.JsonUtils;
@@ -21,15 +21,15 @@ class ActivityCallback extends LogCallback {
 
 	@Override
 	public void onMessage(String message) {
-		e result = a_2.b(message);
-		if (result.f("success")) {
-			Activity.PageBean page = JsonUtils.fromJson(result.d("map").w("page"), Activity.PageBean.class);
+		JSONObject result = JSON.parseObject(message);
+		if (result.getBooleanValue("success")) {
+			Activity.PageBean page = JsonUtils.fromJson(result.getJSONObject("map").getString("page"), Activity.PageBean.class);
 			fragment.activityRows.clear();
 			fragment.activityRows.addAll(page.getRows());
 			fragment.pageCount = page.getPageCount();
 			fragment.totalCount = page.getTotalCount();
 		} else {
-			ToastUtil.show(result.w("msg"));
+			ToastUtil.show(result.getString("msg"));
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.meltador.v1.ui.fragment;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.bean.HomeHostProduct;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.sourcelist.ToastUtil;
@@ -18,13 +18,13 @@ class HotListCallback extends ResponseCallback {
 
 	@Override
 	public void onSuccess(String json) {
-		e result = a_2.b(json);
-		if (result.f("success")) {
+		JSONObject result = JSON.parseObject(json);
+		if (result.getBooleanValue("success")) {
 			fragment.hostProductList.clear();
-			fragment.hostProductList.addAll(a_2.b(result.d("map").e("list").a(), HomeHostProduct.class));
+			fragment.hostProductList.addAll(JSON.parseArray(result.getJSONObject("map").getJSONArray("list").toJSONString(), HomeHostProduct.class));
 			fragment.hotAdapter.notifyDataSetChanged();
 		} else {
-			ToastUtil.show(result.w("msg"));
+			ToastUtil.show(result.getString("msg"));
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.meltador.v1.ui.fragment;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.bean.GoodsMiddlebanner;
 import com.meltador.v1.bean.HomeBannerBean;
 import com.meltador.v1.net.client.callback.ResponseCallback;
@@ -21,15 +21,15 @@ class MiddleBannerCallback extends ResponseCallback {
 	public void onSuccess(String json) {
 		fragment.dismissWaitDialog();
 		fragment.refreshLayout.finishRefresh();
-		e result = a_2.b(json);
-		if (result.f("success")) {
-			e map = result.d("map");
+		JSONObject result = JSON.parseObject(json);
+		if (result.getBooleanValue("success")) {
+			JSONObject map = result.getJSONObject("map");
 			fragment.bannerList.clear();
-			fragment.bannerList.addAll(a_2.b(map.e("banner").a(), HomeBannerBean.class));
+			fragment.bannerList.addAll(JSON.parseArray(map.getJSONArray("banner").toJSONString(), HomeBannerBean.class));
 			fragment.rollViewAdapter.notifyDataSetChanged();
-			fragment.middleBanners = a_2.b(map.e("middleBanner").a(), GoodsMiddlebanner.class);
+			fragment.middleBanners = JSON.parseArray(map.getJSONArray("middleBanner").toJSONString(), GoodsMiddlebanner.class);
 		} else {
-			ToastUtil.show(result.w("msg"));
+			ToastUtil.show(result.getString("msg"));
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.meltador.v1.ui.fragment;
 
-import com.alibaba.a.a_2;
-import com.alibaba.a.e;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.sourcelist.ToastUtil;
@@ -21,15 +20,15 @@ class NoticeCallback extends ResponseCallback {
 
 	@Override
 	public void onSuccess(String json) {
-		e result = a_2.b(json);
-		if (result.f("success")) {
+		JSONObject result = JSON.parseObject(json);
+		if (result.getBooleanValue("success")) {
 			List<String> titles = new ArrayList<>();
-			for (JSONObject notice : a_2.b(result.d("map").e("urgentNoticeList").a(), JSONObject.class)) {
+			for (JSONObject notice : JSON.parseArray(result.getJSONObject("map").getJSONArray("urgentNoticeList").toJSONString(), JSONObject.class)) {
 				titles.add(notice.getString("title"));
 			}
 			fragment.marqueeView.startWithList(titles);
 		} else {
-			ToastUtil.show(result.w("msg"));
+			ToastUtil.show(result.getString("msg"));
 		}
 	}
 
