@@ -53,7 +53,7 @@ public class HttpRequestBuilder {
 		call.enqueue(new Callback() {
 			@Override
 			public void onFailure(Call sent, final IOException e) {
-				handler.post(() -> callback.onFailure(new c.k(call), e));
+				handler.post(() -> callback.onFailure(call, e));
 			}
 
 			@Override
@@ -64,7 +64,7 @@ public class HttpRequestBuilder {
 					if (ok) {
 						callback.onSuccess(body);
 					} else {
-						callback.onFailure(new c.k(call), new IOException("HTTP " + response.code() + ": " + body));
+						callback.onFailure(call, new IOException("HTTP " + response.code() + ": " + body));
 					}
 				});
 			}

@@ -11,6 +11,8 @@ import com.meltador.v1.sourcelist.LogUtil;
 import com.meltador.v1.sourcelist.MoneyFormat;
 import com.meltador.v1.sourcelist.SessionExpiredHandler;
 
+import okhttp3.Call;
+
 /**
  * 银行卡信息的回调
  */
@@ -72,7 +74,7 @@ class BankCardInfoCallback extends ResponseCallback
 	}
 
 	@Override
-	public void onFailure(c.k call, Exception e) {
+	public void onFailure(Call call, Exception e) {
 		ToastMaker.showShortToast("请检查网络");
 	}
 }

@@ -8,6 +8,8 @@ import com.meltador.v1.global.LocalApplication;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.sourcelist.ToastUtil;
 
+import okhttp3.Call;
+
 /**
  * 登录的回调
  */
@@ -34,7 +36,7 @@ class LoginCallback extends ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(c.k call, Exception e) {
+	public void onFailure(Call call, Exception e) {
 		ToastUtil.show("请检查网络");
 	}
 }

@@ -14,6 +14,8 @@ import com.meltador.v1.sourcelist.JsonUtils;
 import com.meltador.v1.sourcelist.MoneyFormat;
 import com.meltador.v1.sourcelist.SessionExpiredHandler;
 
+import okhttp3.Call;
+
 /**
  * 产品详情的回调
  */
@@ -89,7 +91,7 @@ class ProductDetailCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(c.k call, Exception e) {
+    public void onFailure(Call call, Exception e) {
         // Network failure also closes the loading indicator before the toast.
         activity.dismissLoading();
         ToastMaker.showShortToast("网络错误，请检查");

@@ -13,6 +13,8 @@ import com.meltador.v1.ui.view.ToastMaker;
 import com.meltador.v1.sourcelist.LogUtil;
 import com.meltador.v1.sourcelist.SessionExpiredHandler;
 
+import okhttp3.Call;
+
 /**
  * 交易密码检查回调
  */
@@ -138,7 +140,7 @@ class TradePwdCheckCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(c.k call, Exception e) {
+    public void onFailure(Call call, Exception e) {
         ToastMaker.showShortToast("请检查网络");
     }
 }

@@ -6,6 +6,8 @@ import com.meltador.v1.bean.HomeHostProduct;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.sourcelist.ToastUtil;
 
+import okhttp3.Call;
+
 /**
  * 热门列表的回调
  */
@@ -29,7 +31,7 @@ class HotListCallback extends ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(c.k call, Exception e) {
+	public void onFailure(Call call, Exception e) {
 		ToastUtil.show("请检查网络");
 	}
 }

@@ -7,6 +7,8 @@ import com.meltador.v1.bean.HomeBannerBean;
 import com.meltador.v1.net.client.callback.ResponseCallback;
 import com.meltador.v1.sourcelist.ToastUtil;
 
+import okhttp3.Call;
+
 /**
  * 首页数据的回调: the banner and the middle banners. Closes the wait dialog and ends a refresh.
  */
@@ -34,7 +36,7 @@ class MiddleBannerCallback extends ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(c.k call, Exception e) {
+	public void onFailure(Call call, Exception e) {
 		fragment.dismissWaitDialog();
 		fragment.refreshLayout.finishRefresh();
 		ToastUtil.show("请检查网络");

@@ -8,6 +8,8 @@ import com.meltador.v1.sourcelist.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+
 /**
  * 紧急通知的回调: the notice titles go to the marquee.
  */
@@ -33,7 +35,7 @@ class NoticeCallback extends ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(c.k call, Exception e) {
+	public void onFailure(Call call, Exception e) {
 		ToastUtil.show("请检查网络");
 	}
 }
