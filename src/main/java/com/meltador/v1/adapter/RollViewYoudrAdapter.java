@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.meltador.v1.bean.HomeBannerBean;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class RollViewYoudrAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView view = new ImageView(context);
 		view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		ImageLoader.load(data.get(position).getImgUrl(), view, null);
+		Glide.with(context).load(data.get(position).getImgUrl()).into(view);
 		return view;
 	}
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.meltador.v1.R;
 import com.meltador.v1.a.ApiUrls;
 
@@ -37,6 +37,6 @@ public class AdverActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.advert);
 		ImageView ivAdver = findViewById(R.id.iv_adver);
-		ImageLoader.load(ApiUrls.url(ApiUrls.ADVER_IMAGE), ivAdver, new AdverImageListener(this));
+		Glide.with(this).load(ApiUrls.url(ApiUrls.ADVER_IMAGE)).listener(new AdverImageListener(this)).into(ivAdver);
 	}
 }

@@ -2,14 +2,15 @@ package com.meltador.v1.ui.activity;
 
 import android.content.Intent;
 
-import com.bumptech.glide.d.d.c.b_2;
-import com.bumptech.glide.g.b.m;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.meltador.v1.sourcelist.LogUtil;
 
 /**
  * Glide 设置监听器
  */
-class AdverImageListener implements com.bumptech.glide.g.f<String, b_2> {
+class AdverImageListener implements RequestListener<String, GlideDrawable> {
     final AdverActivity activity;
 
     /**
@@ -20,7 +21,7 @@ class AdverImageListener implements com.bumptech.glide.g.f<String, b_2> {
     }
 
     @Override
-    public boolean a(Exception e, String model, m<b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         LogUtil.e("onException");
         // A failed image load opens MainActivity and closes the advert screen.
         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -29,7 +30,7 @@ class AdverImageListener implements com.bumptech.glide.g.f<String, b_2> {
     }
 
     @Override
-    public boolean a(b_2 resource, String model, m<b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         LogUtil.e("onResourceReady");
         // Message 10000 goes to the activity's handler, which decides what follows.
         activity.handler.sendEmptyMessage(10000);

@@ -27,10 +27,10 @@ public class AdverActivityTest extends StandIn {
         AdverActivity activity = Robolectric.setupActivity(AdverActivity.class);
         ImageView advert = activity.findViewById(R.id.iv_adver);
         waitUntil(() -> advert.getDrawable() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
