@@ -1,6 +1,6 @@
 /*
- * Stand-in for the banner view: makes the adapter's pages once a data change and shows them one at a time, moves on every b(ms)
- * milliseconds with a fade of a(int) milliseconds, marks the page in its dots hint and reports a
+ * Stand-in for the banner view: makes the adapter's pages once a data change and shows them one at a time, moves on every setPlayDelay(ms)
+ * milliseconds with a fade of setAnimationDurtion(ms) milliseconds (the library's own spelling), marks the page in its dots hint and reports a
  * click on the page shown.
  */
 package com.jude.rollviewpager;
@@ -13,12 +13,12 @@ import android.view.animation.AlphaAnimation;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
-import com.jude.rollviewpager.a.a_2;
+import com.jude.rollviewpager.hintview.ColorPointHintView;
 
 public class RollPagerView extends FrameLayout {
 	private final FrameLayout pages;
 	private BaseAdapter adapter;
-	private a_2 hint;
+	private ColorPointHintView hint;
 	private OnItemClickListener listener;
 	private int current;
 	private int duration;
@@ -44,17 +44,17 @@ public class RollPagerView extends FrameLayout {
 		});
 	}
 
-	public void b(int delay) {
+	public void setPlayDelay(int delay) {
 		this.delay = delay;
 		removeCallbacks(next);
 		postDelayed(next, delay);
 	}
 
-	public void a(int duration) {
+	public void setAnimationDurtion(int duration) {
 		this.duration = duration;
 	}
 
-	public void a(a_2 hint) {
+	public void setHintView(ColorPointHintView hint) {
 		if (this.hint != null) {
 			removeView(this.hint);
 		}
@@ -62,7 +62,7 @@ public class RollPagerView extends FrameLayout {
 		addView(hint, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 	}
 
-	public void a(BaseAdapter adapter) {
+	public void setAdapter(BaseAdapter adapter) {
 		this.adapter = adapter;
 		adapter.registerDataSetObserver(new DataSetObserver() {
 			@Override
@@ -73,7 +73,7 @@ public class RollPagerView extends FrameLayout {
 		fill();
 	}
 
-	public void a(OnItemClickListener listener) {
+	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.listener = listener;
 	}
 

@@ -25,11 +25,11 @@ public class SmartRefreshLayout extends LinearLayout {
 	}
 
 	/** The primary and the accent colour of the header. */
-	public void a(int... colors) {
+	public void setPrimaryColors(int... colors) {
 		((BezierCircleHeader) getChildAt(0)).setColors(colors[0], colors[1]);
 	}
 
-	public void a(OnRefreshListener listener) {
+	public void setOnRefreshListener(OnRefreshListener listener) {
 		this.listener = listener;
 	}
 

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.jude.rollviewpager.RollPagerView;
+import com.jude.rollviewpager.hintview.ColorPointHintView;
 import com.scwang.smartrefresh.header.BezierCircleHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meltador.v1.R;
@@ -128,21 +129,21 @@ public class FragHome extends BaseFragment {
 		loadNotice();
 		loadHotList();
 		loadActivities();
-		refreshLayout.a(0xfff4f4f4, 0xfff7741c);
+		refreshLayout.setPrimaryColors(0xfff4f4f4, 0xfff7741c);
 		String sessionid = sharedPreferences.getString("uid", "");
 		StringUtil.isEmpty(sessionid);
 
-		refreshLayout.a(new HomeRefreshListener(this));
+		refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
 		//设置循环播放
 		rpvBanner
-				.b(5000);
+				.setPlayDelay(5000);
 		//设置切换动画时长
-		rpvBanner.a(500);
+		rpvBanner.setAnimationDurtion(500);
 		//设置播放指示器
-		rpvBanner.a(new com.jude.rollviewpager.a.a_2(context, Color.WHITE, Integer.MAX_VALUE));
+		rpvBanner.setHintView(new ColorPointHintView(context, Color.WHITE, Integer.MAX_VALUE));
 		rollViewAdapter = new RollViewYoudrAdapter(context, bannerList);
-		rpvBanner.a(rollViewAdapter);
-		rpvBanner.a(new BannerClickListener(this));
+		rpvBanner.setAdapter(rollViewAdapter);
+		rpvBanner.setOnItemClickListener(new BannerClickListener(this));
 		// hostProductList has a field initializer. It is therefore a non-null empty list here,
 		// although it is declared further down.
 		hotAdapter = new OilCardHomeHotAdapter(hostProductList, 0, 1);

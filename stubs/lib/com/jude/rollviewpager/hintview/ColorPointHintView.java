@@ -1,18 +1,18 @@
 /*
  * Stand-in for the banner view's dots hint: one dot a page, the current one in the focus colour.
  */
-package com.jude.rollviewpager.a;
+package com.jude.rollviewpager.hintview;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class a_2 extends LinearLayout {
+public class ColorPointHintView extends LinearLayout {
 	private final int focusColor;
 	private final int normalColor;
 
-	public a_2(Context context, int focusColor, int normalColor) {
+	public ColorPointHintView(Context context, int focusColor, int normalColor) {
 		super(context);
 		this.focusColor = focusColor;
 		this.normalColor = normalColor;
