@@ -17,6 +17,6 @@ class BannerClickListener implements OnItemClickListener {
 
 	@Override
 	public void onItemClick(int position) {
-		fragment.a(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.bannerList.get(position).getLocation())));
+		fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.bannerList.get(position).getLocation())));
 	}
 }

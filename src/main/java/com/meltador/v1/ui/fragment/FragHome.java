@@ -112,10 +112,10 @@ public class FragHome extends BaseFragment {
 	private String phone;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The superclass inflates the layout. Binding has to come after it so the @BindView fields
 		// are set before initViews reads them.
-		View view = super.a(inflater, container, savedInstanceState);
+		View view = super.onCreateView(inflater, container, savedInstanceState);
 		//绑定
 		unbinder = ButterKnife.bind(this, view);
 		return view;
@@ -154,7 +154,7 @@ public class FragHome extends BaseFragment {
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlHomeTop.getLayoutParams();
 		// -1 is ViewGroup.LayoutParams.MATCH_PARENT.
 		layoutParams.width = -1;
-		layoutParams.height = (int) v().getDimension(R.dimen.dp_160);
+		layoutParams.height = (int) getResources().getDimension(R.dimen.dp_160);
 		// The status bar height is added to the 160dp base. For example, 480px plus a 72px bar
 		// gives 552px.
 		layoutParams.height = layoutParams.height + getStatusBarHeight();
@@ -190,7 +190,7 @@ public class FragHome extends BaseFragment {
 					// integer.
 					int cid = Integer.parseInt(middleBanners.get(4).getLocation().substring(middleBanners.get(4).getLocation().lastIndexOf("id=")
 							+ "id=".length()));
-					a(new Intent(context, MallClassifyActivity.class)
+					startActivity(new Intent(context, MallClassifyActivity.class)
 							.putExtra("name", middleBanners.get(4).getTitle())
 							.putExtra("cid", cid));
 				} else {
@@ -207,7 +207,7 @@ public class FragHome extends BaseFragment {
 					}
 					int cid = Integer.parseInt(middleBanners.get(3).getLocation().substring(middleBanners.get(3).getLocation().lastIndexOf("id=")
 							+ "id=".length()));
-					a(new Intent(context, MallClassifyActivity.class)
+					startActivity(new Intent(context, MallClassifyActivity.class)
 							.putExtra("name", middleBanners.get(3).getTitle())
 							.putExtra("cid", cid));
 				} else {
@@ -216,11 +216,11 @@ public class FragHome extends BaseFragment {
 				break;
 			case R.id.iv_home_safe:
 				intent = new Intent(context, MallHomeActivity.class);
-				a(intent);
+				startActivity(intent);
 				break;
 			case R.id.iv_taocan:
-				intent = new Intent(t(), OilSlowActivity.class);
-				a(intent);
+				intent = new Intent(getActivity(), OilSlowActivity.class);
+				startActivity(intent);
 				break;
 			case R.id.iv_phone:
 				// Read on every click, so a login since the last click is picked up. An empty
@@ -229,12 +229,12 @@ public class FragHome extends BaseFragment {
 				if (StringUtil.isEmpty(phone)) {
 					//打开登录窗口
 					Intent viewIntent = new Intent(context, LoginActivity.class);
-					// The result returns to a(int, int, Intent) below and is matched by
+					// The result returns to onActivityResult below and is matched by
 					// REQUEST_LOGIN.
-					a(viewIntent, REQUEST_LOGIN);
+					startActivityForResult(viewIntent, REQUEST_LOGIN);
 				} else {
 					intent = new Intent(context, PhoneRechargeActivity.class);
-					a(intent);
+					startActivity(intent);
 				}
 				break;
 			case R.id.iv_week_one:
@@ -254,7 +254,7 @@ public class FragHome extends BaseFragment {
 					intent = new Intent(context, MallClassifyActivity.class)
 							.putExtra("name", name)
 							.putExtra("cid", cid);
-					a(intent);
+					startActivity(intent);
 				} else {
 					ToastUtil.show("数据加载中...");
 				}
@@ -273,39 +273,39 @@ public class FragHome extends BaseFragment {
 					intent = new Intent(context, MallClassifyActivity.class)
 							.putExtra("name", middleBanners.get(5).getTitle())
 							.putExtra("cid", cid);
-					a(intent);
+					startActivity(intent);
 				} else {
 					ToastUtil.show("数据加载中...");
 				}
 				break;
 			case R.id.ib_oilcard_package:
 				intent = new Intent(context, OilCardPackageActivity.class);
-				a(intent);
+				startActivity(intent);
 				break;
 			case R.id.ib_home_get_card:
 				intent = new Intent(context, OilCardBuyActivity.class);
-				a(intent);
+				startActivity(intent);
 				break;
 			case R.id.ib_home_find_mall:
 				intent = new Intent(context, MallHomeActivity.class);
-				a(intent);
+				startActivity(intent);
 				break;
 
 			case R.id.ib_home_recharge:
 				intent = new Intent(context, OilCardImmediateActivity.class);
-				a(intent);
+				startActivity(intent);
 				break;
 			case R.id.iv_shop_more:
 				//查看更多商品
 				intent = new Intent(context, MallHomeActivity.class);
-				a(intent);
+				startActivity(intent);
 				break;
 		}
 	}
 
 	@Override
-	public void a(int requestCode, int resultCode, Intent data) {
-		super.a(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Only a successful login refreshes uid. A cancelled login leaves it unchanged.
 		if (requestCode == REQUEST_LOGIN) {
 			if (resultCode == android.app.Activity.RESULT_OK) {
@@ -399,10 +399,10 @@ public class FragHome extends BaseFragment {
 	}
 
 	@Override
-	public void k() {
+	public void onDestroyView() {
 		// The superclass runs first, then the bindings are cleared. A second unbind on the same
 		// binding throws IllegalStateException.
-		super.k();
+		super.onDestroyView();
 		unbinder.unbind();
 	}
 

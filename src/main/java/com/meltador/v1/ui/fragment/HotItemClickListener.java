@@ -17,7 +17,7 @@ class HotItemClickListener implements OilCardHomeHotAdapter.OnItemClickListener 
 
 	@Override
 	public void onItemClick(int position) {
-		fragment.a(new Intent(fragment.context, InvestActivity.class)
+		fragment.startActivity(new Intent(fragment.context, InvestActivity.class)
 				.putExtra("pid", fragment.hostProductList.get(position).getId()));
 	}
 }
