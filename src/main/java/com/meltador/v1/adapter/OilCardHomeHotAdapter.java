@@ -29,12 +29,12 @@ public class OilCardHomeHotAdapter extends BaseAdapter {
 		this.lines = lines;
 	}
 
-	public void f(int selected) {
+	public void setSelected(int selected) {
 		this.selected = selected;
 		notifyDataSetChanged();
 	}
 
-	public void a(OnItemClickListener listener) {
+	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.listener = listener;
 	}
 

@@ -147,13 +147,12 @@ public class FragHome extends BaseFragment {
 		// hostProductList has a field initializer. It is therefore a non-null empty list here,
 		// although it is declared further down.
 		hotAdapter = new OilCardHomeHotAdapter(hostProductList, 0, 1);
-		hotAdapter.f(0);
-		hotAdapter.a(new HotItemClickListener(this));
+		hotAdapter.setSelected(0);
+		hotAdapter.setOnItemClickListener(new HotItemClickListener(this));
 		//动态计算顶部的高度，
 
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlHomeTop.getLayoutParams();
-		// -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-		layoutParams.width = -1;
+		layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		layoutParams.height = (int) getResources().getDimension(R.dimen.dp_160);
 		// The status bar height is added to the 160dp base. For example, 480px plus a 72px bar
 		// gives 552px.
