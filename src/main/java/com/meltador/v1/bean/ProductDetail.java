@@ -21,7 +21,7 @@ public class ProductDetail {
 		return isRoundOff;
 	}
 
-	public String getroundOffMoney() {
+	public String getRoundOffMoney() {
 		return roundOffMoney;
 	}
 

@@ -34,7 +34,7 @@ class ProductDetailCallback extends ResponseCallback {
         if (jsonObject.getBooleanValue("success")) {
             // The "map" object is read twice: this node feeds the coupon list below, and its
             // string form is mapped into ProductDetail.
-            JSONObject jsonObject1 = jsonObject.getJSONObject("map");
+            JSONObject map = jsonObject.getJSONObject("map");
             ProductDetail detail = JsonUtils.fromJson(jsonObject.getString("map"), ProductDetail.class);
             ProductDetail.InfoBean info = detail.getInfo();
             activity.rate = info.getRate();
@@ -61,7 +61,7 @@ class ProductDetailCallback extends ResponseCallback {
             // With the round-off reward, the pay button is preset to the full surplus amount. The
             // other branch leaves btPay untouched.
             if (activity.roundOff) {
-                activity.roundOffMoney = detail.getroundOffMoney();
+                activity.roundOffMoney = detail.getRoundOffMoney();
                 activity.tvRate.setText(Html.fromHtml("投 <font color='#333333'>" + MoneyFormat.format(activity.surplusAmount) + "</font>元，拿扫尾奖励 <font color='#EE4845'>" + activity.roundOffMoney + "</font>元现金"));
                 activity.tvSaowei.setVisibility(View.VISIBLE);
                 activity.btPay.setText("确认支付" + MoneyFormat.format(activity.surplusAmount) + "元");
@@ -71,7 +71,7 @@ class ProductDetailCallback extends ResponseCallback {
             }
 
             activity.deadline = info.getDeadline();
-            JSONArray jsonArray = jsonObject1.getJSONArray("couponList");
+            JSONArray jsonArray = map.getJSONArray("couponList");
             activity.couponList = JSON.parseArray(jsonArray.toJSONString(), CouponsBean.class);
             // With an empty coupon list, llCoupon is made unfocusable, disabled and unclickable,
             // so no coupon picker can open.
