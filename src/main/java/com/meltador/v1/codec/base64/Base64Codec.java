@@ -74,7 +74,7 @@ public final class Base64Codec {
         }
         // A remainder of 8 bits means one leftover byte: two characters followed by two pad
         // characters.
-        if (rem == 8) {
+        if (rem == BITS_PER_BYTE) {
             byte tmpByte1 = srcBytes[idx++];
             byte tmpByte2 = (byte) (tmpByte1 & 0x03);
             byte tmpByte3 = (byte) ((tmpByte1 & 0x80) == 0 ? tmpByte1 >> 2 : (tmpByte1 >> 2 ^ 192));
@@ -141,10 +141,10 @@ public final class Base64Codec {
             if (!isBase64Char(c0) || !isBase64Char(c1) || !isBase64Char(c2) || !isBase64Char(c3)) {
                 return null;
             }
-            b0 = DECODE_TABLE[(int) c0];
-            b1 = DECODE_TABLE[(int) c1];
-            b2 = DECODE_TABLE[(int) c2];
-            b3 = DECODE_TABLE[(int) c3];
+            b0 = DECODE_TABLE[c0];
+            b1 = DECODE_TABLE[c1];
+            b2 = DECODE_TABLE[c2];
+            b3 = DECODE_TABLE[c3];
             decodedStr[j++] = (byte) (b0 << 2 | b1 >> 4);
             // >> binds tighter than &, so this is (b2 >> 2) & 0xf. The byte cast drops the high
             // bits of b1 << 4.
@@ -156,13 +156,13 @@ public final class Base64Codec {
         c1 = base64Str[idx++];
         byte[] bytes;
         if (isBase64Char(c0) && isBase64Char(c1)) {
-            b0 = DECODE_TABLE[(int) c0];
-            b1 = DECODE_TABLE[(int) c1];
+            b0 = DECODE_TABLE[c0];
+            b1 = DECODE_TABLE[c1];
             c2 = base64Str[idx++];
             c3 = base64Str[idx++];
             if (isBase64Char(c2) && isBase64Char(c3)) {
-                b2 = DECODE_TABLE[(int) c2];
-                b3 = DECODE_TABLE[(int) c3];
+                b2 = DECODE_TABLE[c2];
+                b3 = DECODE_TABLE[c3];
                 decodedStr[j++] = (byte) (b0 << 2 | b1 >> 4);
                 decodedStr[j++] = (byte) (b1 << 4 | b2 >> 2 & 0xf);
                 decodedStr[j++] = (byte) (b3 | b2 << 6);
@@ -180,7 +180,7 @@ public final class Base64Codec {
                 bytes[j] = (byte) (b0 << 2 | b1 >> 4);
                 return bytes;
             } else if (isBase64Char(c2) && isPadChar(c3)) {
-                b2 = DECODE_TABLE[(int) c2];
+                b2 = DECODE_TABLE[c2];
                 // With "xxx=", the unused low 2 bits of the third sextet must be zero.
                 if ((b2 & 3) != 0) {
                     return null;
@@ -230,7 +230,7 @@ public final class Base64Codec {
         for (i = 0; i < ASCII_LIMIT; i++) {
             // -1 marks characters outside the alphabet, '=' included, so isBase64Char rejects
             // them.
-            DECODE_TABLE[i] = (byte) -1;
+            DECODE_TABLE[i] = -1;
         }
         for (i = 'Z'; i >= 'A'; i--) {
             DECODE_TABLE[i] = (byte) (i - 65);
@@ -241,8 +241,8 @@ public final class Base64Codec {
         for (i = '9'; i >= '0'; i--) {
             DECODE_TABLE[i] = (byte) (52 + (i - 48));
         }
-        DECODE_TABLE['+'] = (byte) 62;
-        DECODE_TABLE['/'] = (byte) 63;
+        DECODE_TABLE['+'] = 62;
+        DECODE_TABLE['/'] = 63;
 
         // ENCODE_TABLE must stay the exact inverse of DECODE_TABLE, or round trips break.
         for (i = 0; i <= 25; i++) {
