@@ -141,9 +141,8 @@ public class TimeUtils {
         // NullPointerException.
         Date d = new Date(dTime.getTime());
         // Months count as exactly 30 days and other units as 365 days in fixed milliseconds, with
-        // no calendar or daylight-saving adjustment. The (long) cast makes the multiplication
-        // long.
-        d.setTime(d.getTime() + (long) 86400 * Number * 1000);
+        // no calendar or daylight-saving adjustment.
+        d.setTime(d.getTime() + day * Number);
         return d;
     }
 
@@ -186,16 +185,16 @@ public class TimeUtils {
         // Interval 2 returns 2, not 26.
         long mysub = (Date.getTime() - otherdate.getTime());
 
-        long date1 = mysub / (1000 * 60 * 60 * 24);// 天
-        long date2 = mysub / (1000 * 60 * 60);// 小时
-        long hour = date1 * 24;
-        date2 = date2 - hour;
-        long date3 = mysub / (1000 * 60);// 分钟
-        long minute = hour * 60;
-        date3 = date3 - minute - date2 * 60;
+        long date1 = mysub / day;// 天
+        long date2 = mysub / hour;// 小时
+        long dayHours = date1 * 24;
+        date2 = date2 - dayHours;
+        long date3 = mysub / minute;// 分钟
+        long dayMinutes = dayHours * 60;
+        date3 = date3 - dayMinutes - date2 * 60;
         long date4 = mysub / (1000);// 秒
-        long second = minute * 60;
-        date4 = date4 - second - date2 * 3600 - date3 * 60;
+        long daySeconds = dayMinutes * 60;
+        date4 = date4 - daySeconds - date2 * 3600 - date3 * 60;
         if (Interval == 1) { //天
             DateDiff = date1;
         } else if (Interval == 2) {//时
@@ -220,11 +219,11 @@ public class TimeUtils {
         // gives the seconds. Example: 93,784,000 ms gives "1天2小时3分4秒". A negative span gives
         // negative parts.
         long mysub = ts1.getTime() - ts2.getTime();
-        long date1 = mysub / (1000 * 60 * 60 * 24);// 天
-        long date2 = mysub / (1000 * 60 * 60);// 小时
+        long date1 = mysub / day;// 天
+        long date2 = mysub / hour;// 小时
         long sub = date1 * 24;
         date2 = date2 - sub;
-        long date3 = mysub / (1000 * 60);// 分钟
+        long date3 = mysub / minute;// 分钟
         sub = sub * 60;
         date3 = date3 - sub - date2 * 60;
         long date4 = mysub / (1000);// 秒
@@ -244,7 +243,7 @@ public class TimeUtils {
 
         long mysub = ts1.getTime() - ts2.getTime();
         // Integer division truncates toward zero: 47 hours gives 1, and minus 25 hours gives -1.
-        long date1 = mysub / (1000 * 60 * 60 * 24);// 天
+        long date1 = mysub / day;// 天
         return date1;
     }
 
