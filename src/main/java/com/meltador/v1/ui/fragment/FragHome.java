@@ -80,7 +80,7 @@ public class FragHome extends BaseFragment {
 	@BindView(R.id.iv_zc)
 	ImageView ivZc;
 	@BindView(R.id.iv_phone)
-	ImageView ivSafe;
+	ImageView ivPhone;
 	@BindView(R.id.refreshLayout)
 	SmartRefreshLayout refreshLayout;
 	@BindView(R.id.refreshLayout_head)

@@ -79,10 +79,8 @@ public class FragHome_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The iv_phone view is stored in the field ivSafe. onViewClicked switches on the view id, not
-    // on the field.
-    view = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivSafe' and method 'onViewClicked'");
-    target.ivSafe = Utils.castView(view, R.id.iv_phone, "field 'ivSafe'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivPhone' and method 'onViewClicked'");
+    target.ivPhone = Utils.castView(view, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
     ivPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
@@ -191,7 +189,7 @@ public class FragHome_ViewBinding implements Unbinder {
     target.refreshLayoutHead = null;
     target.ivTaocan = null;
     target.ivZc = null;
-    target.ivSafe = null;
+    target.ivPhone = null;
     target.refreshLayout = null;
     target.rlHomeTop = null;
     target.marqueeView = null;

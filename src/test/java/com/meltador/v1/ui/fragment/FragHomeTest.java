@@ -134,7 +134,7 @@ public class FragHomeTest extends StandIn {
     public void phoneTileLogsInFirst() throws Exception {
         LocalApplication.sharedPreferences.edit().clear().apply();
         FragHome home = openFilled();
-        ShadowActivity.IntentForResult forLogin = clickForResult(home.ivSafe);
+        ShadowActivity.IntentForResult forLogin = clickForResult(home.ivPhone);
         assertTile(forLogin.intent, LoginActivity.class);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, forLogin.intent).setup().get();
         ((TextView) login.findViewById(R.id.et_phone)).setText("13800000001");
@@ -146,7 +146,7 @@ public class FragHomeTest extends StandIn {
         Field uid = FragHome.class.getDeclaredField("uid");
         uid.setAccessible(true);
         assertEquals("u1001", uid.get(home));
-        assertTile(click(home.ivSafe), PhoneRechargeActivity.class);
+        assertTile(click(home.ivPhone), PhoneRechargeActivity.class);
     }
 
     private ShadowActivity.IntentForResult clickForResult(View view) {
