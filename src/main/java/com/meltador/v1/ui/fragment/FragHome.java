@@ -130,8 +130,6 @@ public class FragHome extends BaseFragment {
 		loadHotList();
 		loadActivities();
 		refreshLayout.setPrimaryColors(0xfff4f4f4, 0xfff7741c);
-		String sessionid = sharedPreferences.getString("uid", "");
-		StringUtil.isEmpty(sessionid);
 
 		refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
 		//设置循环播放
@@ -318,11 +316,6 @@ public class FragHome extends BaseFragment {
 	 * 请求首页数据
 	 */
 	final void loadHomeData() {
-		HashMap<String, Object> params = new RequestParams().getParams();
-		params.put("uid", sharedPreferences.getString("uid", ""));
-		params.put("toFrom", LocalApplication.getInstance().toFrom);
-		params.put("version", ApiUrls.APP_DATA_KEY);
-		params.put("channel", "2");
 		// uid is sent as an empty string when none is stored.
 		HttpRequestBuilder.create()//
 				.url("https://m.shop.example/index/index.dos")//
