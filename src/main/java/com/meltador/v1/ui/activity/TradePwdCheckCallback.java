@@ -81,13 +81,6 @@ class TradePwdCheckCallback extends ResponseCallback {
                     }
                 });
 
-                activity.tradePwdPop.popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                    @Override
-                    public void onDismiss() {
-                        activity.backgroundAlpha(1.0f);
-                    }
-                });
-
             } else {
                 // 服务器返回，已经设置交易密码
                 MobclickAgent.onEvent(activity, "1000024");
